@@ -2,6 +2,8 @@ package com.renvevan.http.remoteservices;
 
 import java.util.List;
 
+import com.renvevan.http.services.HttpGatewayRemoteServiceRoute;
+
 import lombok.Value;
 
 /**
