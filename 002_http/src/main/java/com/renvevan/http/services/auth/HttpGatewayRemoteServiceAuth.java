@@ -11,7 +11,7 @@ import lombok.Value;
 public class HttpGatewayRemoteServiceAuth {
 
     /**
-     * Lombok equality includes the authenticator, so its own equals method affects comparison.
+     * The identifier of the remote service
      */
     String serviceId;
     /**
